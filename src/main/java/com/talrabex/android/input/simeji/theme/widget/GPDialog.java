@@ -40,9 +40,7 @@ public class GPDialog extends Dialog implements
         View gpView = View.inflate(context, R.layout.dialog_gp, null);
         gpView.findViewById(R.id.close).setOnClickListener(this);
         gpView.findViewById(R.id.download).setOnClickListener(this);
-        // Sticker text is chosen when the package name contains the sticker prefix anywhere, not
-        // only at its start. A null packageName throws here.
-        String des = packageName.contains(STICKER_PACKAGE_PREFFIX) ? "Get this sticker for FREE on Google Play"
+        String des = packageName.startsWith(STICKER_PACKAGE_PREFFIX) ? "Get this sticker for FREE on Google Play"
                 : "Get this theme for FREE on Google Play";
         ((TextView)gpView.findViewById(R.id.description)).setText(des);
 

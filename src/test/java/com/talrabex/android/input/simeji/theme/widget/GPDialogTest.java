@@ -30,7 +30,7 @@ public class GPDialogTest {
 
     @Test
     public void themeShowsThemeTextAndDownloadOpensGooglePlay() {
-        String pkg = "com.example.theme";
+        String pkg = "x." + GPDialog.STICKER_PACKAGE_PREFFIX + "cat";
         GPDialog dialog = new GPDialog(app, pkg, "r");
         dialog.show();
         assertEquals("Get this theme for FREE on Google Play", description(dialog));
